@@ -1,0 +1,27 @@
+package com.xiaomi.gamecenter.sdk.ui;
+
+import com.xiaomi.gamecenter.sdk.OnForceInterceptActionListenter;
+import com.xiaomi.gamecenter.sdk.ServiceClient;
+import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
+import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
+
+public class b implements OnForceInterceptActionListenter {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    final ForceInterceptActivity a;
+
+    b(final ForceInterceptActivity activity) {
+        this.a = activity;
+    }
+
+    public void action(final String action) {
+        if (PatchProxy.a(new Object[]{action}, this, changeQuickRedirect, false, 975, new Class[]{String.class}, void.class).a)
+            return;
+        ForceInterceptActivity.access$5500(this.a, this.a.getApplicationContext(), action);
+    }
+
+    public void onClose() {
+        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 974, new Class[0], void.class).a)
+            return;
+        ServiceClient.c();
+    }
+}

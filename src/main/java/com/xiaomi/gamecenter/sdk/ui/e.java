@@ -1,0 +1,21 @@
+package com.xiaomi.gamecenter.sdk.ui;
+
+import android.view.View;
+
+import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
+import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
+
+public class e implements View.OnClickListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    final MiPayAntiActivity a;
+
+    e(final MiPayAntiActivity activity) {
+        this.a = activity;
+    }
+
+    public void onClick(final View view) {
+        if (PatchProxy.a(new Object[]{view}, this, changeQuickRedirect, false, 1013, new Class[]{View.class}, void.class).a)
+            return;
+        MiPayAntiActivity.access$5500(this.a);
+    }
+}

@@ -1,0 +1,51 @@
+package com.xiaomi.gamecenter.sdk.ui;
+
+import com.xiaomi.gamecenter.sdk.OnRealNameVerifyProcessListener;
+import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
+import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
+import com.xiaomi.gamecenter.sdk.statistics.DataCollectFactory;
+import com.xiaomi.gamecenter.sdk.statistics.OneTrackNumBean;
+import com.xiaomi.gamecenter.sdk.verifyid.VerifyID;
+
+public class h implements com.xiaomi.gamecenter.sdk.web.d {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    final MiVerifyActivity a;
+
+    h(final MiVerifyActivity activity) {
+        this.a = activity;
+    }
+
+    public void a() {
+        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1044, new Class[0], void.class).a)
+            return;
+        OneTrackNumBean oneTrackNumBean = new OneTrackNumBean.Builder()
+                .num(2028).build();
+        DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        if (VerifyID.a() != null) {
+            for (OnRealNameVerifyProcessListener onRealNameVerifyProcessListener : VerifyID.a()) {
+                if (onRealNameVerifyProcessListener != null)
+                    onRealNameVerifyProcessListener.onFailure();
+            }
+            VerifyID.b();
+        }
+        this.a.finish();
+    }
+
+    public void b() {
+        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1045, new Class[0], void.class).a)
+            return;
+        MiVerifyActivity.access$5500(this.a);
+        OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
+                .num(2027).build();
+        DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        if (VerifyID.a() != null) {
+            for (OnRealNameVerifyProcessListener onRealNameVerifyProcessListener : VerifyID.a()) {
+                if (onRealNameVerifyProcessListener != null)
+                    onRealNameVerifyProcessListener.onSuccess();
+            }
+            VerifyID.b();
+        }
+        this.a.finish();
+    }
+}

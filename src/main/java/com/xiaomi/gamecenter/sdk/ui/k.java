@@ -1,0 +1,28 @@
+package com.xiaomi.gamecenter.sdk.ui;
+
+import com.xiaomi.gamecenter.sdk.OnRealNameVerifyProcessListener;
+import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
+import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
+
+public class k implements OnRealNameVerifyProcessListener {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    final PayListActivity a;
+
+    k(final PayListActivity activity) {
+        this.a = activity;
+    }
+
+    public void closeProgress() {}
+
+    public void onFailure() {
+        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1069, new Class[0], void.class).a)
+            return;
+        PayListActivity.access$5600(this.a, -1001, "认证未通过");
+    }
+
+    public void onSuccess() {
+        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1070, new Class[0], void.class).a)
+            return;
+        PayListActivity.access$5500(this.a);
+    }
+}

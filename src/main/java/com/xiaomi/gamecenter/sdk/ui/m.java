@@ -1,0 +1,40 @@
+package com.xiaomi.gamecenter.sdk.ui;
+
+import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
+import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
+import com.xiaomi.gamecenter.sdk.statistics.DataCollectFactory;
+import com.xiaomi.gamecenter.sdk.statistics.OneTrackNumBean;
+import com.xiaomi.hy.dj.PayResultCallback;
+
+public class m implements PayResultCallback {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    final PayListActivity a;
+
+    m(final PayListActivity activity) {
+        this.a = activity;
+    }
+
+    public void onError(final int code, final String message) {
+        if (PatchProxy.a(new Object[]{Integer.valueOf(code), message}, this, changeQuickRedirect, false, 1073, new Class[]{int.class, String.class}, void.class).a)
+            return;
+        if (code == 185) {
+            OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
+                    .num(3082).eventType("EVENT_PAY").build();
+            DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        } else {
+            OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
+                    .num(3081).eventType("EVENT_PAY").build();
+            DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        }
+        PayListActivity.access$5600(this.a, code, message);
+    }
+
+    public void onSuccess(String result) {
+        if (PatchProxy.a(new Object[]{result}, this, changeQuickRedirect, false, 1074, new Class[]{String.class}, void.class).a)
+            return;
+        OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
+                .num(3080).eventType("EVENT_PAY").build();
+        DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        PayListActivity.access$5700(this.a, result);
+    }
+}
