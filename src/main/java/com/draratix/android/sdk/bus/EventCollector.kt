@@ -1,0 +1,5 @@
+package com.draratix.android.sdk.bus
+
+fun interface EventCollector {
+    suspend fun onEvent(event: Event)
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.gamecenter.sdk;
+
+public interface OnForceInterceptActionListenter {
+    void action(String action);
+
+    void onClose();
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.gamecenter.sdk;
+
+public interface OnRealNameVerifyProcessListener {
+    void onFailure();
+
+    void onSuccess();
+}

@@ -1,0 +1,7 @@
+// Replacement for androidx.multidex (see MultiDex): nothing to install, so a plain Application.
+package androidx.multidex;
+
+import android.app.Application;
+
+public class MultiDexApplication extends Application {
+}
