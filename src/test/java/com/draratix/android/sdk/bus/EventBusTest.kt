@@ -1,6 +1,7 @@
 package com.draratix.android.sdk.bus
 
 import com.draratix.android.sdk.core.js.RhinoJsEngine
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /** Also the README's example: it prints the bus's log and what each subscriber gets. */
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EventBusTest {
     @Test
