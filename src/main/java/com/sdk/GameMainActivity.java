@@ -23,10 +23,10 @@ public class GameMainActivity extends UnityPlayerActivity {
 	}
 
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		if ((event.getKeyCode() != 4)
-				|| ((event.getAction() == 0) && (!SDKUtils.onKeyDown(this,
-						4, event)))) {
-			if (event.getAction() == 2) {
+		if ((event.getKeyCode() != KeyEvent.KEYCODE_BACK)
+				|| ((event.getAction() == KeyEvent.ACTION_DOWN) && (!SDKUtils.onKeyDown(this,
+						KeyEvent.KEYCODE_BACK, event)))) {
+			if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
 				return this.mUnityPlayer.injectEvent(event);
 			}
 			return super.dispatchKeyEvent(event);
