@@ -19,9 +19,8 @@ public class h implements com.xiaomi.gamecenter.sdk.web.d {
     public void a() {
         if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1044, new Class[0], void.class).a)
             return;
-        OneTrackNumBean oneTrackNumBean = new OneTrackNumBean.Builder()
-                .num(2028).build();
-        DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
+                .num(2028).build());
         if (VerifyID.a() != null) {
             for (OnRealNameVerifyProcessListener onRealNameVerifyProcessListener : VerifyID.a()) {
                 if (onRealNameVerifyProcessListener != null)
@@ -36,9 +35,8 @@ public class h implements com.xiaomi.gamecenter.sdk.web.d {
         if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1045, new Class[0], void.class).a)
             return;
         MiVerifyActivity.access$5500(this.a);
-        OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
-                .num(2027).build();
-        DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
+                .num(2027).build());
         if (VerifyID.a() != null) {
             for (OnRealNameVerifyProcessListener onRealNameVerifyProcessListener : VerifyID.a()) {
                 if (onRealNameVerifyProcessListener != null)

@@ -15,16 +15,14 @@ public class l implements PayResultCallback {
     }
 
     public void onError(final int code, final String message) {
-        if (PatchProxy.a(new Object[]{Integer.valueOf(code), message}, this, changeQuickRedirect, false, 1071, new Class[]{int.class, String.class}, void.class).a)
+        if (PatchProxy.a(new Object[]{code, message}, this, changeQuickRedirect, false, 1071, new Class[]{int.class, String.class}, void.class).a)
             return;
         if (code == 185) {
-            OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
-                    .num(3085).eventType("EVENT_PAY").build();
-            DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+            DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
+                    .num(3085).eventType("EVENT_PAY").build());
         } else {
-            OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
-                    .num(3084).eventType("EVENT_PAY").build();
-            DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+            DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
+                    .num(3084).eventType("EVENT_PAY").build());
         }
         PayListActivity.access$5600(this.a, code, message);
     }
@@ -32,9 +30,8 @@ public class l implements PayResultCallback {
     public void onSuccess(final String result) {
         if (PatchProxy.a(new Object[]{result}, this, changeQuickRedirect, false, 1072, new Class[]{String.class}, void.class).a)
             return;
-        OneTrackNumBean oneTrackNumBean = (new OneTrackNumBean.Builder())
-                .num(3083).eventType("EVENT_PAY").build();
-        DataCollectFactory.getInstance().trackNum(oneTrackNumBean);
+        DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
+                .num(3083).eventType("EVENT_PAY").build());
         PayListActivity.access$5700(this.a, result);
     }
 }
