@@ -1,5 +1,4 @@
-// Replacement for androidx.multidex, which the registries here don't serve. Android 5 and later load
-// every dex file of the app themselves, so there is nothing to install.
+// Replacement for androidx.multidex, not served here: Android 5 and later load every dex file themselves.
 package androidx.multidex;
 
 import android.content.Context;

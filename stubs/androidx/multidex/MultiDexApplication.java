@@ -1,4 +1,4 @@
-// Replacement for androidx.multidex (see MultiDex): nothing to install, so a plain Application.
+// Replacement for androidx.multidex (see MultiDex): a plain Application.
 package androidx.multidex;
 
 import android.app.Application;

@@ -1,5 +1,4 @@
-// Stand-in for the channel's sign-in SDK: it logs each call and, as such an SDK does, asks before the
-// game exits on the back key.
+// Stand-in for the channel's sign-in SDK: it logs each call and asks before the game exits on back.
 package com.android.common;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Unity engine's player view: no engine runs here, it logs the input it is handed.
+// Stand-in for the Unity engine's player view: it logs the input it is handed.
 package com.unity3d.player;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package com.xiaomi.gamecenter.sdk.ui;
 
 import static com.sdk.GameTest.log;
-import static com.xiaomi.gamecenter.sdk.ui.PayExample.tap;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,15 +43,20 @@ public class ScreensTest implements OnRealNameVerifyProcessListener {
         HyDJ.setPaid(null);
     }
 
-    private static <T extends Activity> T start(Class<T> type, String extra, String value) {
+    static <T extends Activity> T start(Class<T> type, String extra, String value) {
         return Robolectric.buildActivity(type, new Intent().putExtra(extra, value)).setup().get();
     }
 
-    private static PayListActivity payList(String noticeCode, int button) {
+    static PayListActivity payList(String noticeCode, int button) {
         PayListActivity activity = start(PayListActivity.class, "noticeCode", noticeCode);
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    static void tap(Activity activity, int index) {
+        ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String result(Activity activity) {
