@@ -13,7 +13,7 @@ public class ForceInterceptActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final OnForceInterceptActionListenter listener = new b(this);
+        final OnForceInterceptActionListenter listener = new ForceInterceptListener(this);
         final String action = getIntent().getStringExtra("action");
         new Column(this, "根据防沉迷规定，当前时段无法进行游戏").button("查看详情", v -> listener.action(action))
                 .button("退出游戏", v -> listener.onClose());

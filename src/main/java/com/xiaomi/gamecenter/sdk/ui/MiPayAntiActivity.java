@@ -8,7 +8,7 @@ public class MiPayAntiActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new Column(this, "根据防沉迷规定，未成年人充值受到限制").button("我知道了", new e(this));
+        new Column(this, "根据防沉迷规定，未成年人充值受到限制").button("我知道了", new PayAntiCloseListener(this));
     }
 
     static void access$5500(MiPayAntiActivity activity) {

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import com.xiaomi.gamecenter.sdk.web.d;
 
-/** The real-name verification page, which reports to h through this activity. */
+/** The real-name verification page, which reports to VerifyPageCallback through this activity. */
 public class MiVerifyActivity extends Activity {
-    private final d h = new h(this);
+    private final d callback = new VerifyPageCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +27,9 @@ public class MiVerifyActivity extends Activity {
     public void onVerifyResult(final boolean passed) {
         runOnUiThread(() -> {
             if (passed)
-                h.b();
+                callback.b();
             else
-                h.a();
+                callback.a();
         });
     }
 

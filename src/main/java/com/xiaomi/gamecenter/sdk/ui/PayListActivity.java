@@ -18,7 +18,7 @@ public class PayListActivity extends Activity {
         }
 
         void a(String code) {
-            new PayLimitNoticeDialog(this$0, code, new s(this, code)).show();
+            new PayLimitNoticeDialog(this$0, code, new PayLimitNoticeListener(this, code)).show();
         }
     }
 
@@ -33,8 +33,8 @@ public class PayListActivity extends Activity {
     }
 
     private void a() {
-        new Column(this, "选择支付方式").button("支付宝", v -> HyDJ.pay(this, "ALIPAY", new l(this)))
-                .button("微信支付", v -> HyDJ.pay(this, "WXPAY", new m(this)));
+        new Column(this, "选择支付方式").button("支付宝", v -> HyDJ.pay(this, "ALIPAY", new AlipayCallback(this)))
+                .button("微信支付", v -> HyDJ.pay(this, "WXPAY", new WxPayCallback(this)));
     }
 
     static void access$5500(PayListActivity activity) {
@@ -52,7 +52,7 @@ public class PayListActivity extends Activity {
     }
 
     static void access$6200(PayListActivity activity) {
-        VerifyID.a(new k(activity));
+        VerifyID.a(new PayVerifyListener(activity));
         activity.startActivity(new Intent(activity, MiVerifyActivity.class));
     }
 }

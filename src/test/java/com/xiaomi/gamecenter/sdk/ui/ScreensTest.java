@@ -119,11 +119,11 @@ public class ScreensTest implements OnRealNameVerifyProcessListener {
         PayListActivity paid = start(PayListActivity.class, "", "");
         tap(paid, 1);
         assertEquals("true -1 Bundle[{result=order paid}]", result(paid));
-        new m(paid).onSuccess("");
-        new l(paid).onError(185, "");
-        new l(paid).onError(7, "");
-        new m(paid).onError(185, "");
-        new m(paid).onError(7, "declined");
+        new WxPayCallback(paid).onSuccess("");
+        new AlipayCallback(paid).onError(185, "");
+        new AlipayCallback(paid).onError(7, "");
+        new WxPayCallback(paid).onError(185, "");
+        new WxPayCallback(paid).onError(7, "declined");
         assertEquals("true 0 Bundle[{code=7, message=declined}]", result(paid));
         assertEquals("3083,3080,3085,3084,3082,3081", log("OneTrack").replaceAll("trackNum | EVENT_PAY", ""));
     }

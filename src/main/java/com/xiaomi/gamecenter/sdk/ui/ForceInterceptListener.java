@@ -5,18 +5,18 @@ import com.xiaomi.gamecenter.sdk.ServiceClient;
 import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
 import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
 
-public class b implements OnForceInterceptActionListenter {
+public class ForceInterceptListener implements OnForceInterceptActionListenter {
     public static ChangeQuickRedirect changeQuickRedirect;
-    final ForceInterceptActivity a;
+    final ForceInterceptActivity activity;
 
-    b(final ForceInterceptActivity activity) {
-        this.a = activity;
+    ForceInterceptListener(final ForceInterceptActivity activity) {
+        this.activity = activity;
     }
 
     public void action(final String action) {
         if (PatchProxy.a(new Object[]{action}, this, changeQuickRedirect, false, 975, new Class[]{String.class}, void.class).a)
             return;
-        ForceInterceptActivity.access$5500(this.a, this.a.getApplicationContext(), action);
+        ForceInterceptActivity.access$5500(this.activity, this.activity.getApplicationContext(), action);
     }
 
     public void onClose() {

@@ -6,12 +6,12 @@ import com.xiaomi.gamecenter.sdk.statistics.DataCollectFactory;
 import com.xiaomi.gamecenter.sdk.statistics.OneTrackNumBean;
 import com.xiaomi.hy.dj.PayResultCallback;
 
-public class m implements PayResultCallback {
+public class WxPayCallback implements PayResultCallback {
     public static ChangeQuickRedirect changeQuickRedirect;
-    final PayListActivity a;
+    final PayListActivity activity;
 
-    m(final PayListActivity activity) {
-        this.a = activity;
+    WxPayCallback(final PayListActivity activity) {
+        this.activity = activity;
     }
 
     public void onError(final int code, final String message) {
@@ -24,7 +24,7 @@ public class m implements PayResultCallback {
             DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                     .num(3081).eventType("EVENT_PAY").build());
         }
-        PayListActivity.access$5600(this.a, code, message);
+        PayListActivity.access$5600(this.activity, code, message);
     }
 
     public void onSuccess(String result) {
@@ -32,6 +32,6 @@ public class m implements PayResultCallback {
             return;
         DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                 .num(3080).eventType("EVENT_PAY").build());
-        PayListActivity.access$5700(this.a, result);
+        PayListActivity.access$5700(this.activity, result);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
 import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
 
-public class e implements View.OnClickListener {
+public class PayAntiCloseListener implements View.OnClickListener {
     public static ChangeQuickRedirect changeQuickRedirect;
-    final MiPayAntiActivity a;
+    final MiPayAntiActivity activity;
 
-    e(final MiPayAntiActivity activity) {
-        this.a = activity;
+    PayAntiCloseListener(final MiPayAntiActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(final View view) {
         if (PatchProxy.a(new Object[]{view}, this, changeQuickRedirect, false, 1013, new Class[]{View.class}, void.class).a)
             return;
-        MiPayAntiActivity.access$5500(this.a);
+        MiPayAntiActivity.access$5500(this.activity);
     }
 }

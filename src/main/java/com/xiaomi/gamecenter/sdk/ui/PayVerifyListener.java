@@ -4,12 +4,12 @@ import com.xiaomi.gamecenter.sdk.OnRealNameVerifyProcessListener;
 import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
 import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
 
-public class k implements OnRealNameVerifyProcessListener {
+public class PayVerifyListener implements OnRealNameVerifyProcessListener {
     public static ChangeQuickRedirect changeQuickRedirect;
-    final PayListActivity a;
+    final PayListActivity activity;
 
-    k(final PayListActivity activity) {
-        this.a = activity;
+    PayVerifyListener(final PayListActivity activity) {
+        this.activity = activity;
     }
 
     public void closeProgress() {}
@@ -17,12 +17,12 @@ public class k implements OnRealNameVerifyProcessListener {
     public void onFailure() {
         if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1069, new Class[0], void.class).a)
             return;
-        PayListActivity.access$5600(this.a, -1001, "认证未通过");
+        PayListActivity.access$5600(this.activity, -1001, "认证未通过");
     }
 
     public void onSuccess() {
         if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1070, new Class[0], void.class).a)
             return;
-        PayListActivity.access$5500(this.a);
+        PayListActivity.access$5500(this.activity);
     }
 }

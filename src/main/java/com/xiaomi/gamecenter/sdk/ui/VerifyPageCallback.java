@@ -7,13 +7,13 @@ import com.xiaomi.gamecenter.sdk.statistics.DataCollectFactory;
 import com.xiaomi.gamecenter.sdk.statistics.OneTrackNumBean;
 import com.xiaomi.gamecenter.sdk.verifyid.VerifyID;
 
-public class h implements com.xiaomi.gamecenter.sdk.web.d {
+public class VerifyPageCallback implements com.xiaomi.gamecenter.sdk.web.d {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    final MiVerifyActivity a;
+    final MiVerifyActivity activity;
 
-    h(final MiVerifyActivity activity) {
-        this.a = activity;
+    VerifyPageCallback(final MiVerifyActivity activity) {
+        this.activity = activity;
     }
 
     public void a() {
@@ -28,13 +28,13 @@ public class h implements com.xiaomi.gamecenter.sdk.web.d {
             }
             VerifyID.b();
         }
-        this.a.finish();
+        this.activity.finish();
     }
 
     public void b() {
         if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1045, new Class[0], void.class).a)
             return;
-        MiVerifyActivity.access$5500(this.a);
+        MiVerifyActivity.access$5500(this.activity);
         DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                 .num(2027).build());
         if (VerifyID.a() != null) {
@@ -44,6 +44,6 @@ public class h implements com.xiaomi.gamecenter.sdk.web.d {
             }
             VerifyID.b();
         }
-        this.a.finish();
+        this.activity.finish();
     }
 }
