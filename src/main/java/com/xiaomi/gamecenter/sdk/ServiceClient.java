@@ -3,8 +3,7 @@ package com.xiaomi.gamecenter.sdk;
 import android.os.Process;
 
 public class ServiceClient {
-    /** Ends the game. */
-    public static void c() {
+    public static void exitGame() {
         Process.killProcess(Process.myPid());
     }
 }

@@ -3,13 +3,13 @@ package com.xiaomi.gamecenter.sdk.robust;
 public class PatchProxy {
     public static class PatchProxyResult {
         /** True when a patch ran in place of the method, which then skips its own body. */
-        public boolean a;
+        public boolean isSupported;
     }
 
-    public static PatchProxyResult a(Object[] args, Object thiz, ChangeQuickRedirect redirect, boolean isStatic,
+    public static PatchProxyResult proxy(Object[] args, Object thiz, ChangeQuickRedirect redirect, boolean isStatic,
             int methodNumber, Class[] paramTypes, Class returnType) {
         PatchProxyResult result = new PatchProxyResult();
-        result.a = redirect != null && redirect.dispatch(methodNumber, args);
+        result.isSupported = redirect != null && redirect.dispatch(methodNumber, args);
         return result;
     }
 }

@@ -19,7 +19,7 @@ public class ForceInterceptActivity extends Activity {
                 .button("退出游戏", v -> listener.onClose());
     }
 
-    static void access$5500(ForceInterceptActivity activity, Context context, String action) {
+    static void openAction(ForceInterceptActivity activity, Context context, String action) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(action)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

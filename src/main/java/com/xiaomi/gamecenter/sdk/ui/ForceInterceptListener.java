@@ -14,14 +14,14 @@ public class ForceInterceptListener implements OnForceInterceptActionListenter {
     }
 
     public void action(final String action) {
-        if (PatchProxy.a(new Object[]{action}, this, changeQuickRedirect, false, 975, new Class[]{String.class}, void.class).a)
+        if (PatchProxy.proxy(new Object[]{action}, this, changeQuickRedirect, false, 975, new Class[]{String.class}, void.class).isSupported)
             return;
-        ForceInterceptActivity.access$5500(this.activity, this.activity.getApplicationContext(), action);
+        ForceInterceptActivity.openAction(this.activity, this.activity.getApplicationContext(), action);
     }
 
     public void onClose() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 974, new Class[0], void.class).a)
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 974, new Class[0], void.class).isSupported)
             return;
-        ServiceClient.c();
+        ServiceClient.exitGame();
     }
 }

@@ -11,7 +11,7 @@ public class MiPayAntiActivity extends Activity {
         new Column(this, "根据防沉迷规定，未成年人充值受到限制").button("我知道了", new PayAntiCloseListener(this));
     }
 
-    static void access$5500(MiPayAntiActivity activity) {
+    static void close(MiPayAntiActivity activity) {
         activity.finish();
     }
 }

@@ -6,11 +6,11 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import com.xiaomi.gamecenter.sdk.web.d;
+import com.xiaomi.gamecenter.sdk.web.VerifyCallback;
 
 /** The real-name verification page, which reports to VerifyPageCallback through this activity. */
 public class MiVerifyActivity extends Activity {
-    private final d callback = new VerifyPageCallback(this);
+    private final VerifyCallback callback = new VerifyPageCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,13 +27,13 @@ public class MiVerifyActivity extends Activity {
     public void onVerifyResult(final boolean passed) {
         runOnUiThread(() -> {
             if (passed)
-                callback.b();
+                callback.onSuccess();
             else
-                callback.a();
+                callback.onFailure();
         });
     }
 
-    static void access$5500(MiVerifyActivity activity) {
+    static void showVerified(MiVerifyActivity activity) {
         Toast.makeText(activity, "实名认证成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,8 +14,8 @@ public class PayAntiCloseListener implements View.OnClickListener {
     }
 
     public void onClick(final View view) {
-        if (PatchProxy.a(new Object[]{view}, this, changeQuickRedirect, false, 1013, new Class[]{View.class}, void.class).a)
+        if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 1013, new Class[]{View.class}, void.class).isSupported)
             return;
-        MiPayAntiActivity.access$5500(this.activity);
+        MiPayAntiActivity.close(this.activity);
     }
 }

@@ -4,26 +4,26 @@ import com.xiaomi.gamecenter.sdk.robust.ChangeQuickRedirect;
 import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
 import com.xiaomi.gamecenter.sdk.verifyid.PayLimitNoticeDialog;
 
-public class PayLimitNoticeListener implements PayLimitNoticeDialog.a_2 {
+public class PayLimitNoticeListener implements PayLimitNoticeDialog.Listener {
     public static ChangeQuickRedirect changeQuickRedirect;
     final String code;
-    final PayListActivity.a_2 notice;
+    final PayListActivity.PayLimitNotice notice;
 
-    PayLimitNoticeListener(final PayListActivity.a_2 notice, final String code) {
+    PayLimitNoticeListener(final PayListActivity.PayLimitNotice notice, final String code) {
         this.notice = notice;
         this.code = code;
     }
 
-    public void a() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1087, new Class[0], void.class).a)
+    public void onCancel() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1087, new Class[0], void.class).isSupported)
             return;
-        PayListActivity.access$5600(this.notice.this$0, 3106, "取消支付");
+        PayListActivity.finishWithError(this.notice.activity, 3106, "取消支付");
     }
 
-    public void b() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1088, new Class[0], void.class).a)
+    public void onConfirm() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1088, new Class[0], void.class).isSupported)
             return;
         if ("4010".equals(this.code))
-            PayListActivity.access$6200(this.notice.this$0);
+            PayListActivity.verifyRealName(this.notice.activity);
     }
 }

@@ -10,15 +10,15 @@ import com.xiaomi.hy.dj.HyDJ;
 
 /** Pays, after the notice of the extra "noticeCode" if given; answers "result", or "code" and "message". */
 public class PayListActivity extends Activity {
-    static class a_2 {
-        final PayListActivity this$0;
+    static class PayLimitNotice {
+        final PayListActivity activity;
 
-        a_2(PayListActivity activity) {
-            this.this$0 = activity;
+        PayLimitNotice(PayListActivity activity) {
+            this.activity = activity;
         }
 
-        void a(String code) {
-            new PayLimitNoticeDialog(this$0, code, new PayLimitNoticeListener(this, code)).show();
+        void show(String code) {
+            new PayLimitNoticeDialog(activity, code, new PayLimitNoticeListener(this, code)).show();
         }
     }
 
@@ -27,32 +27,32 @@ public class PayListActivity extends Activity {
         super.onCreate(savedInstanceState);
         String code = getIntent().getStringExtra("noticeCode");
         if (code != null)
-            new a_2(this).a(code);
+            new PayLimitNotice(this).show(code);
         else
-            a();
+            showPayMethods();
     }
 
-    private void a() {
+    private void showPayMethods() {
         new Column(this, "选择支付方式").button("支付宝", v -> HyDJ.pay(this, "ALIPAY", new AlipayCallback(this)))
                 .button("微信支付", v -> HyDJ.pay(this, "WXPAY", new WxPayCallback(this)));
     }
 
-    static void access$5500(PayListActivity activity) {
-        activity.a();
+    static void showPayMethods(PayListActivity activity) {
+        activity.showPayMethods();
     }
 
-    static void access$5600(PayListActivity activity, int code, String message) {
+    static void finishWithError(PayListActivity activity, int code, String message) {
         activity.setResult(RESULT_CANCELED, new Intent().putExtra("code", code).putExtra("message", message));
         activity.finish();
     }
 
-    static void access$5700(PayListActivity activity, String result) {
+    static void finishWithResult(PayListActivity activity, String result) {
         activity.setResult(RESULT_OK, new Intent().putExtra("result", result));
         activity.finish();
     }
 
-    static void access$6200(PayListActivity activity) {
-        VerifyID.a(new PayVerifyListener(activity));
+    static void verifyRealName(PayListActivity activity) {
+        VerifyID.addListener(new PayVerifyListener(activity));
         activity.startActivity(new Intent(activity, MiVerifyActivity.class));
     }
 }

@@ -15,14 +15,14 @@ public class PayVerifyListener implements OnRealNameVerifyProcessListener {
     public void closeProgress() {}
 
     public void onFailure() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1069, new Class[0], void.class).a)
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1069, new Class[0], void.class).isSupported)
             return;
-        PayListActivity.access$5600(this.activity, -1001, "认证未通过");
+        PayListActivity.finishWithError(this.activity, -1001, "认证未通过");
     }
 
     public void onSuccess() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1070, new Class[0], void.class).a)
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1070, new Class[0], void.class).isSupported)
             return;
-        PayListActivity.access$5500(this.activity);
+        PayListActivity.showPayMethods(this.activity);
     }
 }

@@ -6,8 +6,9 @@ import com.xiaomi.gamecenter.sdk.robust.PatchProxy;
 import com.xiaomi.gamecenter.sdk.statistics.DataCollectFactory;
 import com.xiaomi.gamecenter.sdk.statistics.OneTrackNumBean;
 import com.xiaomi.gamecenter.sdk.verifyid.VerifyID;
+import com.xiaomi.gamecenter.sdk.web.VerifyCallback;
 
-public class VerifyPageCallback implements com.xiaomi.gamecenter.sdk.web.d {
+public class VerifyPageCallback implements VerifyCallback {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     final MiVerifyActivity activity;
@@ -16,33 +17,33 @@ public class VerifyPageCallback implements com.xiaomi.gamecenter.sdk.web.d {
         this.activity = activity;
     }
 
-    public void a() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1044, new Class[0], void.class).a)
+    public void onFailure() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1044, new Class[0], void.class).isSupported)
             return;
         DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                 .num(2028).build());
-        if (VerifyID.a() != null) {
-            for (OnRealNameVerifyProcessListener onRealNameVerifyProcessListener : VerifyID.a()) {
-                if (onRealNameVerifyProcessListener != null)
-                    onRealNameVerifyProcessListener.onFailure();
+        if (VerifyID.getListeners() != null) {
+            for (OnRealNameVerifyProcessListener listener : VerifyID.getListeners()) {
+                if (listener != null)
+                    listener.onFailure();
             }
-            VerifyID.b();
+            VerifyID.clearListeners();
         }
         this.activity.finish();
     }
 
-    public void b() {
-        if (PatchProxy.a(new Object[0], this, changeQuickRedirect, false, 1045, new Class[0], void.class).a)
+    public void onSuccess() {
+        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1045, new Class[0], void.class).isSupported)
             return;
-        MiVerifyActivity.access$5500(this.activity);
+        MiVerifyActivity.showVerified(this.activity);
         DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                 .num(2027).build());
-        if (VerifyID.a() != null) {
-            for (OnRealNameVerifyProcessListener onRealNameVerifyProcessListener : VerifyID.a()) {
-                if (onRealNameVerifyProcessListener != null)
-                    onRealNameVerifyProcessListener.onSuccess();
+        if (VerifyID.getListeners() != null) {
+            for (OnRealNameVerifyProcessListener listener : VerifyID.getListeners()) {
+                if (listener != null)
+                    listener.onSuccess();
             }
-            VerifyID.b();
+            VerifyID.clearListeners();
         }
         this.activity.finish();
     }

@@ -15,7 +15,7 @@ public class WxPayCallback implements PayResultCallback {
     }
 
     public void onError(final int code, final String message) {
-        if (PatchProxy.a(new Object[]{code, message}, this, changeQuickRedirect, false, 1073, new Class[]{int.class, String.class}, void.class).a)
+        if (PatchProxy.proxy(new Object[]{code, message}, this, changeQuickRedirect, false, 1073, new Class[]{int.class, String.class}, void.class).isSupported)
             return;
         if (code == 185) {
             DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
@@ -24,14 +24,14 @@ public class WxPayCallback implements PayResultCallback {
             DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                     .num(3081).eventType("EVENT_PAY").build());
         }
-        PayListActivity.access$5600(this.activity, code, message);
+        PayListActivity.finishWithError(this.activity, code, message);
     }
 
     public void onSuccess(String result) {
-        if (PatchProxy.a(new Object[]{result}, this, changeQuickRedirect, false, 1074, new Class[]{String.class}, void.class).a)
+        if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 1074, new Class[]{String.class}, void.class).isSupported)
             return;
         DataCollectFactory.getInstance().trackNum(new OneTrackNumBean.Builder()
                 .num(3080).eventType("EVENT_PAY").build());
-        PayListActivity.access$5700(this.activity, result);
+        PayListActivity.finishWithResult(this.activity, result);
     }
 }

@@ -5,18 +5,16 @@ import android.content.Context;
 
 /** The notice shown when a payment is limited; its code tells why. */
 public class PayLimitNoticeDialog extends AlertDialog {
-    public interface a_2 {
-        /** Cancel. */
-        void a();
+    public interface Listener {
+        void onCancel();
 
-        /** Confirm. */
-        void b();
+        void onConfirm();
     }
 
-    public PayLimitNoticeDialog(Context context, String code, a_2 listener) {
+    public PayLimitNoticeDialog(Context context, String code, Listener listener) {
         super(context);
         setMessage("支付受限（" + code + "）");
-        setButton(BUTTON_NEGATIVE, "取消", (dialog, which) -> listener.a());
-        setButton(BUTTON_POSITIVE, "确定", (dialog, which) -> listener.b());
+        setButton(BUTTON_NEGATIVE, "取消", (dialog, which) -> listener.onCancel());
+        setButton(BUTTON_POSITIVE, "确定", (dialog, which) -> listener.onConfirm());
     }
 }

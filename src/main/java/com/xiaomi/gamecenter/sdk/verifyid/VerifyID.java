@@ -9,15 +9,15 @@ public class VerifyID {
     private static final List<OnRealNameVerifyProcessListener> listeners = new ArrayList<>();
 
     /** The listeners waiting for the outcome of the real-name verification. */
-    public static List<OnRealNameVerifyProcessListener> a() {
+    public static List<OnRealNameVerifyProcessListener> getListeners() {
         return listeners;
     }
 
-    public static void a(OnRealNameVerifyProcessListener listener) {
+    public static void addListener(OnRealNameVerifyProcessListener listener) {
         listeners.add(listener);
     }
 
-    public static void b() {
+    public static void clearListeners() {
         listeners.clear();
     }
 }

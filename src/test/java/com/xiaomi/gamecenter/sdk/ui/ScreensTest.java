@@ -66,7 +66,7 @@ public class ScreensTest implements OnRealNameVerifyProcessListener {
 
     /** Opens the verification page with this test waiting, and answers the page's JavaScript interface. */
     private MiVerifyActivity verifyPage() {
-        VerifyID.a(this);
+        VerifyID.addListener(this);
         Activity activity = start(MiVerifyActivity.class, "", "");
         WebView page = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return (MiVerifyActivity) shadowOf(page).getJavascriptInterface("MiVerify");
@@ -132,6 +132,6 @@ public class ScreensTest implements OnRealNameVerifyProcessListener {
     public void payLimitNoticeCancelsOrOpensVerificationFor4010Only() {
         assertEquals("true 0 Bundle[{code=3106, message=取消支付}]", result(payList("4010", AlertDialog.BUTTON_NEGATIVE)));
         assertNull(shadowOf(payList("4001", AlertDialog.BUTTON_POSITIVE)).getNextStartedActivity());
-        assertTrue(VerifyID.a().isEmpty());
+        assertTrue(VerifyID.getListeners().isEmpty());
     }
 }
